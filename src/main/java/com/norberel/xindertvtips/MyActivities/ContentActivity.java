@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -30,8 +31,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.norberel.xindertvtips.R;
-import com.norberel.xindertvtips.localAd.CustomTabsParams;
-import com.norberel.xindertvtips.localAd.CustomTabsUtils;
+import com.norberel.xindertvtips.localAd.IntentBundle;
 import com.norberel.xindertvtips.localAd.Splash_Screen;
 
 import java.util.ArrayList;
@@ -195,14 +195,14 @@ public class ContentActivity extends AppCompatActivity {
             }
             customTabIntent.putExtras(extras);
             customTabIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                    CustomTabsUtils.resolveColor(this, R.color.colorPrimary));
+                    ContextCompat.getColor(this, R.color.colorPrimary));
             customTabIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-            final CustomTabsParams customTabsParams = new CustomTabsParams(customTabIntent, null);
+            final IntentBundle customTabsParams = new IntentBundle(customTabIntent, null);
             // Pinning the package to Chrome means the launch fails, and lands in the catch, on
             // devices without Chrome rather than falling back to another browser.
             customTabsParams.intent.setPackage("com.android.chrome");
             customTabsParams.intent.setData(Uri.parse(url));
-            CustomTabsUtils.launchCustomTab(this, customTabsParams.intent, customTabsParams.startAnimations);
+            ContextCompat.startActivity(this, customTabsParams.intent, customTabsParams.bundle);
         }catch (Exception e){
             e.printStackTrace();
 
@@ -221,12 +221,12 @@ public class ContentActivity extends AppCompatActivity {
             }
             customTabIntent.putExtras(extras);
             customTabIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                    CustomTabsUtils.resolveColor(this, R.color.colorPrimary));
+                    ContextCompat.getColor(this, R.color.colorPrimary));
             customTabIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-            final CustomTabsParams customTabsParams = new CustomTabsParams(customTabIntent, null);
+            final IntentBundle customTabsParams = new IntentBundle(customTabIntent, null);
             customTabsParams.intent.setPackage("com.android.chrome");
             customTabsParams.intent.setData(Uri.parse(Splash_Screen.freewifi_data.get(0).qureka_url));
-            CustomTabsUtils.launchCustomTab(this, customTabsParams.intent, customTabsParams.startAnimations);
+            ContextCompat.startActivity(this, customTabsParams.intent, customTabsParams.bundle);
         }catch (Exception e){
             e.printStackTrace();
 

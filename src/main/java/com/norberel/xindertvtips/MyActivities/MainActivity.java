@@ -21,6 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -44,8 +45,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.norberel.xindertvtips.R;
-import com.norberel.xindertvtips.localAd.C1598o5;
-import com.norberel.xindertvtips.localAd.C1948u6;
+import com.norberel.xindertvtips.localAd.IntentBundle;
 import com.norberel.xindertvtips.localAd.Exit_Activity;
 import com.norberel.xindertvtips.localAd.Splash_Screen;
 
@@ -367,14 +367,14 @@ public class MainActivity extends AppCompatActivity {
             // binding to a session.
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
             intent.putExtras(extras);
-            intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", C1948u6.m10706a(this, R.color.colorPrimary));
+            intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
             intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-            C1598o5 tabsIntent = new C1598o5(intent, null);
+            IntentBundle tabsIntent = new IntentBundle(intent, null);
             // Pinned to the Chrome package, so the view intent is not offered to other browsers.
-            tabsIntent.f9008a.setPackage("com.android.chrome");
+            tabsIntent.intent.setPackage("com.android.chrome");
 
-            tabsIntent.f9008a.setData(Uri.parse(gamezopeurl));
-            C1948u6.m10707a(this, tabsIntent.f9008a, tabsIntent.f9009b);
+            tabsIntent.intent.setData(Uri.parse(gamezopeurl));
+            ContextCompat.startActivity(this, tabsIntent.intent, tabsIntent.bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -390,13 +390,13 @@ public class MainActivity extends AppCompatActivity {
             final int i = Build.VERSION.SDK_INT;
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
             intent.putExtras(extras);
-            intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", C1948u6.m10706a(this, R.color.colorPrimary));
+            intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
             intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-            C1598o5 tabsIntent = new C1598o5(intent, null);
-            tabsIntent.f9008a.setPackage("com.android.chrome");
+            IntentBundle tabsIntent = new IntentBundle(intent, null);
+            tabsIntent.intent.setPackage("com.android.chrome");
 
-            tabsIntent.f9008a.setData(Uri.parse(Splash_Screen.freewifi_data.get(0).qureka_url));
-            C1948u6.m10707a(this, tabsIntent.f9008a, tabsIntent.f9009b);
+            tabsIntent.intent.setData(Uri.parse(Splash_Screen.freewifi_data.get(0).qureka_url));
+            ContextCompat.startActivity(this, tabsIntent.intent, tabsIntent.bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }

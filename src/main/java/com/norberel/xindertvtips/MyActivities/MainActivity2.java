@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -33,8 +34,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.norberel.xindertvtips.R;
-import com.norberel.xindertvtips.localAd.C1598o5;
-import com.norberel.xindertvtips.localAd.C1948u6;
+import com.norberel.xindertvtips.localAd.IntentBundle;
 import com.norberel.xindertvtips.localAd.Splash_Screen;
 
 import java.util.ArrayList;
@@ -367,14 +367,14 @@ public class MainActivity2 extends AppCompatActivity {
             // marks the intent as a Custom Tabs request.
             sessionBundle.putBinder("android.support.customtabs.extra.SESSION", null);
             customTabsIntentBuilder.putExtras(sessionBundle);
-            customTabsIntentBuilder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", C1948u6.m10706a(this, R.color.colorPrimary));
+            customTabsIntentBuilder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
             customTabsIntentBuilder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-            C1598o5 customTabsIntent = new C1598o5(customTabsIntentBuilder, null);
+            IntentBundle customTabsIntent = new IntentBundle(customTabsIntentBuilder, null);
             // Pinning the package means a device without Chrome cannot resolve the intent; the
             // catch then swallows the failure.
-            customTabsIntent.f9008a.setPackage("com.android.chrome");
-            customTabsIntent.f9008a.setData(Uri.parse(url));
-            C1948u6.m10707a(this, customTabsIntent.f9008a, customTabsIntent.f9009b);
+            customTabsIntent.intent.setPackage("com.android.chrome");
+            customTabsIntent.intent.setData(Uri.parse(url));
+            ContextCompat.startActivity(this, customTabsIntent.intent, customTabsIntent.bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -390,12 +390,12 @@ public class MainActivity2 extends AppCompatActivity {
             Bundle sessionBundle = new Bundle();
             sessionBundle.putBinder("android.support.customtabs.extra.SESSION", null);
             customTabsIntentBuilder.putExtras(sessionBundle);
-            customTabsIntentBuilder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", C1948u6.m10706a(this, R.color.colorPrimary));
+            customTabsIntentBuilder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
             customTabsIntentBuilder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-            C1598o5 customTabsIntent = new C1598o5(customTabsIntentBuilder, null);
-            customTabsIntent.f9008a.setPackage("com.android.chrome");
-            customTabsIntent.f9008a.setData(Uri.parse(Splash_Screen.freewifi_data.get(0).qureka_url));
-            C1948u6.m10707a(this, customTabsIntent.f9008a, customTabsIntent.f9009b);
+            IntentBundle customTabsIntent = new IntentBundle(customTabsIntentBuilder, null);
+            customTabsIntent.intent.setPackage("com.android.chrome");
+            customTabsIntent.intent.setData(Uri.parse(Splash_Screen.freewifi_data.get(0).qureka_url));
+            ContextCompat.startActivity(this, customTabsIntent.intent, customTabsIntent.bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -34,8 +35,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.norberel.xindertvtips.R;
-import com.norberel.xindertvtips.localAd.C1598o5;
-import com.norberel.xindertvtips.localAd.C1948u6;
+import com.norberel.xindertvtips.localAd.IntentBundle;
 import com.norberel.xindertvtips.localAd.Splash_Screen;
 
 import java.util.ArrayList;
@@ -334,14 +334,14 @@ public class MainActivity3 extends AppCompatActivity {
             // The bundle is copied in before the extras below are added, so the toolbar color and
             // instant-apps flags sit alongside SESSION.
             customTabsIntent.putExtras(extras);
-            customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", C1948u6.m10706a(this, R.color.colorPrimary));
+            customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
             customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-            C1598o5 customTabsIntentFinal = new C1598o5(customTabsIntent, null);
+            IntentBundle customTabsIntentFinal = new IntentBundle(customTabsIntent, null);
             // Pinning the package means the intent never falls back to another browser.
-            customTabsIntentFinal.f9008a.setPackage("com.android.chrome");  // Instruct the intent to resolve to our specific package
-            customTabsIntentFinal.f9008a.setData(Uri.parse(s));
-            C1948u6.m10707a(this, customTabsIntentFinal.f9008a, customTabsIntentFinal.f9009b);
+            customTabsIntentFinal.intent.setPackage("com.android.chrome");  // Instruct the intent to resolve to our specific package
+            customTabsIntentFinal.intent.setData(Uri.parse(s));
+            ContextCompat.startActivity(this, customTabsIntentFinal.intent, customTabsIntentFinal.bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -358,13 +358,13 @@ public class MainActivity3 extends AppCompatActivity {
                 extras.putBinder("android.support.customtabs.extra.SESSION", null);
             }
             customTabsIntent.putExtras(extras);
-            customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", C1948u6.m10706a(this, R.color.colorPrimary));
+            customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
             customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-            C1598o5 customTabsIntentFinal = new C1598o5(customTabsIntent, null);
-            customTabsIntentFinal.f9008a.setPackage("com.android.chrome");  // Instruct the intent to resolve to our specific package
-            customTabsIntentFinal.f9008a.setData(Uri.parse(Splash_Screen.freewifi_data.get(0).qureka_url));
-            C1948u6.m10707a(this, customTabsIntentFinal.f9008a, customTabsIntentFinal.f9009b);
+            IntentBundle customTabsIntentFinal = new IntentBundle(customTabsIntent, null);
+            customTabsIntentFinal.intent.setPackage("com.android.chrome");  // Instruct the intent to resolve to our specific package
+            customTabsIntentFinal.intent.setData(Uri.parse(Splash_Screen.freewifi_data.get(0).qureka_url));
+            ContextCompat.startActivity(this, customTabsIntentFinal.intent, customTabsIntentFinal.bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -35,8 +36,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.norberel.xindertvtips.R;
-import com.norberel.xindertvtips.localAd.TabIntentWrapper;
-import com.norberel.xindertvtips.localAd.TabLauncher;
+import com.norberel.xindertvtips.localAd.IntentBundle;
 import com.norberel.xindertvtips.localAd.Splash_Screen;
 
 import java.util.ArrayList;
@@ -409,16 +409,16 @@ public class MainActivity4 extends AppCompatActivity {
 
             intent.putExtras(extras);
 
-            intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", TabLauncher.getColor(MainActivity4.this, R.color.colorPrimary));
+            intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity4.this, R.color.colorPrimary));
             intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-            TabIntentWrapper tabIntent = new TabIntentWrapper(intent, null);
+            IntentBundle tabIntent = new IntentBundle(intent, null);
             // Tying the intent to the Chrome package means it resolves only when Chrome is
             // installed; otherwise the start fails and the catch logs it.
             tabIntent.intent.setPackage("com.android.chrome");
             tabIntent.intent.setData(Uri.parse(s));
 
-            TabLauncher.startActivity(MainActivity4.this, tabIntent.intent, tabIntent.options);
+            ContextCompat.startActivity(MainActivity4.this, tabIntent.intent, tabIntent.bundle);
         }catch (Exception e){e.printStackTrace();}
 
     }
@@ -436,17 +436,17 @@ public class MainActivity4 extends AppCompatActivity {
 
             intent.putExtras(extras);
 
-            intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", TabLauncher.getColor(MainActivity4.this, R.color.colorPrimary));
+            intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(MainActivity4.this, R.color.colorPrimary));
 
             intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-            TabIntentWrapper tabIntent = new TabIntentWrapper(intent, null);
+            IntentBundle tabIntent = new IntentBundle(intent, null);
             tabIntent.intent.setPackage("com.android.chrome");
             // Every qureka entry point opens the same configured URL, unlike the gamezop tiles,
             // which each pass their own.
             tabIntent.intent.setData(Uri.parse(Splash_Screen.freewifi_data.get(0).qureka_url));
 
-            TabLauncher.startActivity(MainActivity4.this, tabIntent.intent, tabIntent.options);
+            ContextCompat.startActivity(MainActivity4.this, tabIntent.intent, tabIntent.bundle);
         }catch (Exception e){e.printStackTrace();}
 
     }

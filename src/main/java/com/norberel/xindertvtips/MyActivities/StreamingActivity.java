@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -34,8 +35,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.norberel.xindertvtips.R;
-import com.norberel.xindertvtips.localAd.C1598o5;
-import com.norberel.xindertvtips.localAd.C1948u6;
+import com.norberel.xindertvtips.localAd.IntentBundle;
 import com.norberel.xindertvtips.localAd.Splash_Screen;
 
 import java.util.ArrayList;
@@ -633,16 +633,16 @@ public class StreamingActivity extends AppCompatActivity {
                 extras.putBinder("android.support.customtabs.extra.SESSION", null);
             }
             customTabsIntent.putExtras(extras);
-            customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", C1948u6.m10706a(this, R.color.colorPrimary));
+            customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
             customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS",true);
 
-            C1598o5 builder = new C1598o5(customTabsIntent,null);
+            IntentBundle builder = new IntentBundle(customTabsIntent,null);
             // The intent is pinned to the Chrome package, so only Chrome is chosen to handle it.
-            builder.f9008a.setPackage("com.android.chrome");
+            builder.intent.setPackage("com.android.chrome");
             // Uri.parse does not check the address. A null URL throws here and is caught by the
             // catch below.
-            builder.f9008a.setData(Uri.parse(url));
-            C1948u6.m10707a(this,builder.f9008a ,builder.f9009b );
+            builder.intent.setData(Uri.parse(url));
+            ContextCompat.startActivity(this,builder.intent ,builder.bundle );
 
         }catch (Exception e){
             e.printStackTrace();
@@ -662,13 +662,13 @@ public class StreamingActivity extends AppCompatActivity {
             }
 
             customTabsIntent.putExtras(extras);
-            customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", C1948u6.m10706a(this, R.color.colorPrimary));
+            customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
             customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS",true);
 
-            C1598o5 builder = new C1598o5(customTabsIntent,null);
-            builder.f9008a.setPackage("com.android.chrome");
-            builder.f9008a.setData(Uri.parse(Splash_Screen.freewifi_data.get(0).qureka_url));
-            C1948u6.m10707a(this,builder.f9008a ,builder.f9009b );
+            IntentBundle builder = new IntentBundle(customTabsIntent,null);
+            builder.intent.setPackage("com.android.chrome");
+            builder.intent.setData(Uri.parse(Splash_Screen.freewifi_data.get(0).qureka_url));
+            ContextCompat.startActivity(this,builder.intent ,builder.bundle );
 
         }catch (Exception e){
             e.printStackTrace();

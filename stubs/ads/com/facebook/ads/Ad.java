@@ -1,0 +1,5 @@
+// Stand-in for the Facebook Audience Network SDK (not served by a registry; ad services are not rebuilt).
+package com.facebook.ads;
+
+public interface Ad {
+}

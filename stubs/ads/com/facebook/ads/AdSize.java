@@ -1,0 +1,6 @@
+// Stand-in for the Facebook Audience Network SDK (not served by a registry; ad services are not rebuilt).
+package com.facebook.ads;
+
+public class AdSize {
+    public static final AdSize BANNER_320_50 = new AdSize();
+}

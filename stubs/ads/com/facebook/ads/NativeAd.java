@@ -1,0 +1,17 @@
+// Stand-in for the Facebook Audience Network SDK (not served by a registry; ad services are not rebuilt).
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+public class NativeAd extends NativeAdBase {
+    public NativeAd(Context context, String placementId) {
+        super(context, placementId);
+    }
+
+    public void registerViewForInteraction(View view, MediaView mediaView, MediaView adIconView, List<View> clickableViews) {
+        register(clickableViews, mediaView, adIconView);
+    }
+}

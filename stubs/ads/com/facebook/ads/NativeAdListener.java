@@ -1,0 +1,6 @@
+// Stand-in for the Facebook Audience Network SDK (not served by a registry; ad services are not rebuilt).
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+    void onMediaDownloaded(Ad ad);
+}
