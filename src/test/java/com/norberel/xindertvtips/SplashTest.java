@@ -44,6 +44,23 @@ public class SplashTest {
     }
 
     @Test
+    public void splashGoesOnToHomeWhenTheServiceIsDownRefusesOrShowsNoAd() throws Exception {
+        AdService.stop();
+        try {
+            assertTrue(new AppHost().online(true).launch(true).current() instanceof MainActivity);
+        } finally {
+            AdService.start();
+        }
+        AppHost.configFile("{}");
+        assertTrue(new AppHost().online(true).launch(true).current() instanceof MainActivity);
+        assertTrue(Splash_Screen.freewifi_data.isEmpty());
+        AppHost.config("check_ad_splash_inter", "off");
+        assertTrue(new AppHost().online(true).launch(true).current() instanceof MainActivity);
+        assertEquals(1, Splash_Screen.freewifi_data.size());
+        AppHost.config();
+    }
+
+    @Test
     public void withoutConnectionSplashGoesOnAfterTwoSecondsWithNoConfig() {
         AppHost host = new AppHost().online(false);
         shadowOf(host.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);

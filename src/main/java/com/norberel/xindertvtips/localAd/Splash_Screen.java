@@ -132,8 +132,8 @@ public class Splash_Screen extends AppCompatActivity {
                             success = json.getInt("success");
 
                             // Entries are parsed and the splash ad is chosen only when "success"
-                            // is exactly 1. For any other value this callback neither shows an ad
-                            // nor opens MainActivity.
+                            // is exactly 1. For any other value this callback goes straight on to
+                            // MainActivity.
                             if (success == 1) {
                                 JSONArray jsonArray = json.getJSONArray("data");
                                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -190,6 +190,7 @@ public class Splash_Screen extends AppCompatActivity {
                                     String gamezop_url9 = object.getString("gamezop_url9");
                                     String gamezop_url10 = object.getString("gamezop_url10");
                                     String gamezop_url11 = object.getString("gamezop_url11");
+                                    String gamezop_url12 = object.getString("gamezop_url12");
 
                                     String check_qureka_btn = object.getString("check_qureka_btn");
                                     String qureka_url = object.getString("qureka_url");
@@ -237,6 +238,7 @@ public class Splash_Screen extends AppCompatActivity {
                                     model.setGamezop_url9(gamezop_url9);
                                     model.setGamezop_url10(gamezop_url10);
                                     model.setGamezop_url11(gamezop_url11);
+                                    model.setGamezop_url12(gamezop_url12);
                                     model.setCheck_qureka_btn(check_qureka_btn);
                                     model.setQureka_url(qureka_url);
 
@@ -254,14 +256,18 @@ public class Splash_Screen extends AppCompatActivity {
                                     String application_id = freewifi_data.get(0).check_ad_splash_inter;
 
                                     // Only the exact, case-sensitive values "fb" and "admob" start
-                                    // an interstitial. Any other value shows no ad and starts no
-                                    // navigation from here.
+                                    // an interstitial. Any other value shows no ad and goes
+                                    // straight on to MainActivity.
                                     if (application_id.equals("fb")) {
                                         Fb_splashinter();
                                     } else if (application_id.equals("admob")) {
                                         admob_inter();
+                                    } else {
+                                        nextActivity();
                                     }
                                 }
+                            } else {
+                                nextActivity();
                             }
                         } catch (JSONException e) {
                             // A malformed response still leaves the splash screen. This opens
@@ -284,6 +290,14 @@ public class Splash_Screen extends AppCompatActivity {
                         startActivity(snaptube);
                         finish();
                         Log.e("Response : ", responseString);
+                    }
+
+                    @Override
+                    public void onFailure(int statusCode, Header[] headers, Throwable throwable,
+                                          JSONObject errorResponse) {
+                        // A connection failure, or an error status with a JSON body, arrives here
+                        // and falls through to MainActivity the same way.
+                        nextActivity();
                     }
 
                     @Override
