@@ -109,6 +109,15 @@ public class AppHost {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
+    /** The simple class names of the open screens, bottom first. */
+    public List<String> screens() {
+        List<String> names = new ArrayList<>();
+        for (ActivityController<? extends Activity> screen : stack) {
+            names.add(screen.get().getClass().getSimpleName());
+        }
+        return names;
+    }
+
     /** Taps the view with this id name on the current screen, or presses Back for "back". */
     public AppHost tap(String name) throws Exception {
         Activity activity = current();

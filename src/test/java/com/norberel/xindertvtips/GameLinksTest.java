@@ -1,8 +1,12 @@
 package com.norberel.xindertvtips;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
 
 import adservice.AdService;
 
@@ -30,8 +34,35 @@ public class GameLinksTest {
     }
 
     @Test
-    public void theTwelfthGameTileOpensItsConfiguredUrl() throws Exception {
+    public void aGameTileOpensItsConfiguredUrlInAChromeCustomTab() throws Exception {
         AppHost host = new AppHost().online(true).launch(true).tap("startpage_gamezope12");
-        assertEquals("https://games.example/game12", lastExternal(host).getDataString());
+        Intent tab = lastExternal(host);
+        assertEquals(Intent.ACTION_VIEW, tab.getAction());
+        assertEquals("com.android.chrome", tab.getPackage());
+        assertEquals("https://games.example/game12", tab.getDataString());
+        assertTrue(tab.getExtras().containsKey("android.support.customtabs.extra.SESSION"));
+        assertEquals(ContextCompat.getColor(host.app, R.color.colorPrimary),
+                tab.getIntExtra("android.support.customtabs.extra.TOOLBAR_COLOR", 0));
+    }
+
+    @Test
+    public void quizLinksOpenTheQuizUrlOnEveryScreenKind() throws Exception {
+        AppHost host = new AppHost().online(true).launch(true).tap("gif_qureka1");
+        assertEquals("https://quiz.example/play", lastExternal(host).getDataString());
+        host.tap("img_start").tap("img_start").tap("img_start").tap("startpage_qureka2");
+        assertEquals("https://quiz.example/play", lastExternal(host).getDataString());
+        host.tap("img_start").tap("linear_voice").tap("linear_qureka1");
+        assertEquals(3, host.external.size());
+        assertEquals("https://quiz.example/play", lastExternal(host).getDataString());
+    }
+
+    @Test
+    public void gameAndQuizRowsAreHiddenWhenSwitchedOff() throws Exception {
+        AppHost.config("check_gamezop_btn", "off", "check_qureka_btn", "off");
+        AppHost host = new AppHost().online(true).launch(true);
+        AppHost.config();
+        for (int id : new int[] {R.id.linear_gamezope1, R.id.linear_gamezope4, R.id.linear_qureka2, R.id.gif_qureka1}) {
+            assertEquals(View.GONE, host.current().findViewById(id).getVisibility());
+        }
     }
 }
