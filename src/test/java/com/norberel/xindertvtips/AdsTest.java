@@ -6,26 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import adservice.AdService;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class AdsTest {
-    @BeforeClass
-    public static void startService() throws Exception {
-        AdService.start();
-    }
-
-    @AfterClass
-    public static void stopService() throws Exception {
-        AdService.stop();
-    }
-
+public class AdsTest extends ServiceTest {
     private static ViewGroup group(AppHost host, int id) {
         return (ViewGroup) host.current().findViewById(id);
     }

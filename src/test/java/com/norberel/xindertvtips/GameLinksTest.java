@@ -8,27 +8,12 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import adservice.AdService;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class GameLinksTest {
-    @BeforeClass
-    public static void startService() throws Exception {
-        AdService.start();
-    }
-
-    @AfterClass
-    public static void stopService() throws Exception {
-        AdService.stop();
-        AppHost.config();
-    }
-
+public class GameLinksTest extends ServiceTest {
     private static Intent lastExternal(AppHost host) {
         return host.external.get(host.external.size() - 1);
     }

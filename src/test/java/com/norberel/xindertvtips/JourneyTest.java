@@ -8,30 +8,15 @@ import android.widget.TextView;
 
 import com.norberel.xindertvtips.MyActivities.MainActivity;
 
-import adservice.AdService;
-
 import java.util.Arrays;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class JourneyTest {
+public class JourneyTest extends ServiceTest {
     private static final String[] TIPS = {"review", "setbox", "remote", "internet", "voice", "dvr", "features"};
-
-    @BeforeClass
-    public static void startService() throws Exception {
-        AdService.start();
-    }
-
-    @AfterClass
-    public static void stopService() throws Exception {
-        AdService.stop();
-        AppHost.config();
-    }
 
     private static AppHost tipsMenu() throws Exception {
         return new AppHost().online(true).launch(true).tap("img_start").tap("img_start").tap("img_start").tap("img_start");

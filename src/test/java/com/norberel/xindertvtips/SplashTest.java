@@ -15,26 +15,13 @@ import adservice.AdService;
 
 import java.time.Duration;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class SplashTest {
-    @BeforeClass
-    public static void startService() throws Exception {
-        AdService.start();
-    }
-
-    @AfterClass
-    public static void stopService() throws Exception {
-        AdService.stop();
-        AppHost.config();
-    }
-
+public class SplashTest extends ServiceTest {
     @Test
     public void splashLoadsTheConfigOfThePackageAndOpensHome() throws Exception {
         AppHost host = new AppHost().online(true).launch(true);
