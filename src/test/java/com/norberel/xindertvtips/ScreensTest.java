@@ -15,6 +15,7 @@ import com.norberel.xindertvtips.MyActivities.StreamingActivity;
 import com.norberel.xindertvtips.localAd.Exit_Activity;
 import com.norberel.xindertvtips.localAd.Splash_Screen;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,9 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
+    @Before
+    public void noConfig() {
+        Splash_Screen.freewifi_data.clear();
+    }
+
     @Test
     public void everyScreenOpensWithoutConfig() {
-        Splash_Screen.freewifi_data.clear();
         for (Class<? extends Activity> screen : java.util.Arrays.asList(Splash_Screen.class, MainActivity.class,
                 MainActivity2.class, MainActivity3.class, MainActivity4.class, StreamingActivity.class,
                 Exit_Activity.class)) {
