@@ -138,11 +138,12 @@ public class ContentActivity extends AppCompatActivity {
                 fb_banner();
             }
         }
-        // These listeners are attached even when the list check above failed. A tap then reads
-        // get(0) from a null or empty list, which throws outside any try block.
+        // These listeners are attached even when the list check above failed, so each tap checks
+        // for an entry before reading get(0) and does nothing without one.
         startpage_gamezope1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url1);
             }
         });
@@ -150,6 +151,7 @@ public class ContentActivity extends AppCompatActivity {
         startpage_gamezope2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url2);
             }
         });
@@ -157,6 +159,7 @@ public class ContentActivity extends AppCompatActivity {
         startpage_gamezope3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url3);
             }
         });

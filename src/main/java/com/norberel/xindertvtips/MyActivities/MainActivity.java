@@ -256,74 +256,86 @@ public class MainActivity extends AppCompatActivity {
         startpage_gamezope1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // These handlers index freewifi_data without the null or size check. They are
-                // reachable only if the views are clickable while the list is empty.
+                // These handlers index freewifi_data only when it holds an entry; while the list
+                // is empty a tap does nothing.
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url1);
             }
         });
         startpage_gamezope2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url2);
             }
         });
         startpage_gamezope3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url3);
             }
         });
         startpage_gamezope4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url4);
             }
         });
         startpage_gamezope5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url5);
             }
         });
         startpage_gamezope6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url6);
             }
         });
         startpage_gamezope7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url7);
             }
         });
         startpage_gamezope8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url8);
             }
         });
         startpage_gamezope9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url9);
             }
         });
         startpage_gamezope10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url10);
             }
         });
         startpage_gamezope11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url11);
             }
         });
         startpage_gamezope12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url12);
             }
         });

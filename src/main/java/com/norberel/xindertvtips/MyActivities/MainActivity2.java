@@ -238,11 +238,12 @@ public class MainActivity2 extends AppCompatActivity {
             }
         });
 
-        // These handlers index freewifi_data without a size check, so they rely on the rows being
-        // reachable only after the data has loaded.
+        // These handlers index freewifi_data only when it holds an entry, so a tap before the
+        // data has loaded does nothing.
         startpage_gamezope1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url1);
             }
         });
@@ -250,6 +251,7 @@ public class MainActivity2 extends AppCompatActivity {
         startpage_gamezope2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url2);
             }
         });
@@ -257,6 +259,7 @@ public class MainActivity2 extends AppCompatActivity {
         startpage_gamezope3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url3);
             }
         });
@@ -264,6 +267,7 @@ public class MainActivity2 extends AppCompatActivity {
         startpage_gamezope4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url4);
             }
         });
@@ -271,6 +275,7 @@ public class MainActivity2 extends AppCompatActivity {
         startpage_gamezope5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url5);
             }
         });
@@ -278,6 +283,7 @@ public class MainActivity2 extends AppCompatActivity {
         startpage_gamezope6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url6);
             }
         });
@@ -285,6 +291,7 @@ public class MainActivity2 extends AppCompatActivity {
         startpage_gamezope7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url7);
             }
         });
@@ -292,6 +299,7 @@ public class MainActivity2 extends AppCompatActivity {
         startpage_gamezope8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url8);
             }
         });
@@ -299,6 +307,7 @@ public class MainActivity2 extends AppCompatActivity {
         startpage_gamezope9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url9);
             }
         });
@@ -306,6 +315,7 @@ public class MainActivity2 extends AppCompatActivity {
         startpage_gamezope10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url10);
             }
         });
@@ -313,6 +323,7 @@ public class MainActivity2 extends AppCompatActivity {
         startpage_gamezope11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url11);
             }
         });
@@ -320,6 +331,7 @@ public class MainActivity2 extends AppCompatActivity {
         startpage_gamezope12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url12);
             }
         });

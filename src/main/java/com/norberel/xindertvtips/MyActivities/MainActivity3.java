@@ -207,6 +207,7 @@ public class MainActivity3 extends AppCompatActivity {
             public void onClick(View view) {
                 // The URL is read from row 0 at click time, before fun_gamezope's try block is
                 // entered.
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url1);
             }
         });
@@ -214,6 +215,7 @@ public class MainActivity3 extends AppCompatActivity {
         startpage_gamezope2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url2);
             }
         });
@@ -221,6 +223,7 @@ public class MainActivity3 extends AppCompatActivity {
         startpage_gamezope3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url3);
             }
         });
@@ -228,6 +231,7 @@ public class MainActivity3 extends AppCompatActivity {
         startpage_gamezope4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url4);
             }
         });
@@ -235,6 +239,7 @@ public class MainActivity3 extends AppCompatActivity {
         startpage_gamezope5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url5);
             }
         });
@@ -242,6 +247,7 @@ public class MainActivity3 extends AppCompatActivity {
         startpage_gamezope6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url6);
             }
         });
@@ -249,6 +255,7 @@ public class MainActivity3 extends AppCompatActivity {
         startpage_gamezope7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url7);
             }
         });
@@ -256,6 +263,7 @@ public class MainActivity3 extends AppCompatActivity {
         startpage_gamezope8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url8);
             }
         });
@@ -263,6 +271,7 @@ public class MainActivity3 extends AppCompatActivity {
         startpage_gamezope9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url9);
             }
         });
@@ -270,6 +279,7 @@ public class MainActivity3 extends AppCompatActivity {
         startpage_gamezope10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url10);
             }
         });
@@ -277,6 +287,7 @@ public class MainActivity3 extends AppCompatActivity {
         startpage_gamezope11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url11);
             }
         });
@@ -284,6 +295,7 @@ public class MainActivity3 extends AppCompatActivity {
         startpage_gamezope12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url12);
             }
         });

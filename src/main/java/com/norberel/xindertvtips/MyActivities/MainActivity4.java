@@ -255,8 +255,9 @@ public class MainActivity4 extends AppCompatActivity {
         startpage_gamezope1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // These listeners read the config list without the null or size check used in
-                // onCreate; they index entry 0 only when tapped.
+                // These listeners index entry 0 only when tapped, and only when the config list
+                // holds one; with an empty list the tap does nothing.
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 String str= Splash_Screen.freewifi_data.get(0).gamezop_url1;
                 fun_gamezope(str);
 
@@ -266,6 +267,7 @@ public class MainActivity4 extends AppCompatActivity {
         startpage_gamezope2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 String str= Splash_Screen.freewifi_data.get(0).gamezop_url2;
                 fun_gamezope(str);
 
@@ -275,6 +277,7 @@ public class MainActivity4 extends AppCompatActivity {
         startpage_gamezope3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 String str= Splash_Screen.freewifi_data.get(0).gamezop_url3;
                 fun_gamezope(str);
 
@@ -283,6 +286,7 @@ public class MainActivity4 extends AppCompatActivity {
         startpage_gamezope4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 String str= Splash_Screen.freewifi_data.get(0).gamezop_url4;
                 fun_gamezope(str);
 
@@ -292,6 +296,7 @@ public class MainActivity4 extends AppCompatActivity {
         startpage_gamezope5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 String str= Splash_Screen.freewifi_data.get(0).gamezop_url5;
                 fun_gamezope(str);
 
@@ -301,6 +306,7 @@ public class MainActivity4 extends AppCompatActivity {
         startpage_gamezope6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 String str= Splash_Screen.freewifi_data.get(0).gamezop_url6;
                 fun_gamezope(str);
 
@@ -310,6 +316,7 @@ public class MainActivity4 extends AppCompatActivity {
         startpage_gamezope7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 String str= Splash_Screen.freewifi_data.get(0).gamezop_url7;
                 fun_gamezope(str);
 
@@ -318,6 +325,7 @@ public class MainActivity4 extends AppCompatActivity {
         startpage_gamezope8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 String str= Splash_Screen.freewifi_data.get(0).gamezop_url8;
                 fun_gamezope(str);
 
@@ -327,6 +335,7 @@ public class MainActivity4 extends AppCompatActivity {
         startpage_gamezope9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 String str= Splash_Screen.freewifi_data.get(0).gamezop_url9;
                 fun_gamezope(str);
 
@@ -336,6 +345,7 @@ public class MainActivity4 extends AppCompatActivity {
         startpage_gamezope10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 String str= Splash_Screen.freewifi_data.get(0).gamezop_url10;
                 fun_gamezope(str);
 
@@ -345,6 +355,7 @@ public class MainActivity4 extends AppCompatActivity {
         startpage_gamezope11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 String str= Splash_Screen.freewifi_data.get(0).gamezop_url11;
                 fun_gamezope(str);
 
@@ -354,6 +365,7 @@ public class MainActivity4 extends AppCompatActivity {
         startpage_gamezope12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 String str= Splash_Screen.freewifi_data.get(0).gamezop_url12;
                 fun_gamezope(str);
             }

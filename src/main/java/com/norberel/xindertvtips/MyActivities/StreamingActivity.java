@@ -155,79 +155,91 @@ public class StreamingActivity extends AppCompatActivity {
                 fb_banner();
             }
         }
-        // The game click listeners read freewifi_data.get(0) directly, without the null and size
-        // check used above. They depend on the config list being filled before a tap.
+        // The game click listeners read freewifi_data.get(0) at tap time, and do nothing while the
+        // config list is empty.
         startpage_gamezope1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Each game tile opens its own configured address, from gamezop_url1 to
                 // gamezop_url12.
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url1);
             }
         });
         startpage_gamezope2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url2);
             }
         });
         startpage_gamezope3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url3);
             }
         });
         startpage_gamezope4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url4);
             }
         });
         startpage_gamezope5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url5);
             }
         });
         startpage_gamezope6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url6);
             }
         });
         startpage_gamezope7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url7);
             }
         });
         startpage_gamezope8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url8);
             }
         });
         startpage_gamezope9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url9);
             }
         });
         startpage_gamezope10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url10);
             }
         });
         startpage_gamezope11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url11);
             }
         });
         startpage_gamezope12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (Splash_Screen.freewifi_data.isEmpty()) return;
                 fun_gamezope(Splash_Screen.freewifi_data.get(0).gamezop_url12);
             }
         });
