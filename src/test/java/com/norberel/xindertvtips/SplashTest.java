@@ -41,6 +41,8 @@ public class SplashTest extends ServiceTest {
         AppHost.configFile("{}");
         assertTrue(new AppHost().online(true).launch(true).current() instanceof MainActivity);
         assertTrue(Splash_Screen.freewifi_data.isEmpty());
+        AppHost.configFile("{\"com.norberel.xindertvtips\": []}");
+        assertTrue(new AppHost().online(true).launch(true).current() instanceof MainActivity);
         AppHost.config("check_ad_splash_inter", "off");
         assertTrue(new AppHost().online(true).launch(true).current() instanceof MainActivity);
         assertEquals(1, Splash_Screen.freewifi_data.size());

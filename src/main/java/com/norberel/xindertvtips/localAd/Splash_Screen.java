@@ -136,6 +136,7 @@ public class Splash_Screen extends AppCompatActivity {
                             // MainActivity.
                             if (success == 1) {
                                 JSONArray jsonArray = json.getJSONArray("data");
+                                freewifi_data.clear();
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     JSONObject object = jsonArray.getJSONObject(i);
 
@@ -243,16 +244,16 @@ public class Splash_Screen extends AppCompatActivity {
                                     model.setQureka_url(qureka_url);
 
                                     // Each entry is appended to the shared static list that other
-                                    // screens read for their ad ids and switches. Nothing here
-                                    // clears it first, so a second load adds entries after the
-                                    // existing ones.
+                                    // screens read for their ad ids and switches. The list is
+                                    // cleared before the loop, so a second load replaces the
+                                    // entries of the first.
                                     freewifi_data.add(model);
                                 }
                                 {
                                     // Only the first entry of freewifi_data decides the splash
-                                    // interstitial network. The list is static and every
-                                    // successful response appends to it, so within one process
-                                    // this is the entry from the earliest load.
+                                    // interstitial network, and it comes from this response. An
+                                    // empty data array leaves no entry, and get(0) then throws
+                                    // into the catch below, which opens MainActivity.
                                     String application_id = freewifi_data.get(0).check_ad_splash_inter;
 
                                     // Only the exact, case-sensitive values "fb" and "admob" start
@@ -269,9 +270,9 @@ public class Splash_Screen extends AppCompatActivity {
                             } else {
                                 nextActivity();
                             }
-                        } catch (JSONException e) {
-                            // A malformed response still leaves the splash screen. This opens
-                            // MainActivity the same way nextActivity does.
+                        } catch (JSONException | IndexOutOfBoundsException e) {
+                            // A malformed response, or one with no entry, still leaves the
+                            // splash screen. This opens MainActivity the same way nextActivity does.
                             e.printStackTrace();
                             Intent snaptube = new Intent(Splash_Screen.this, MainActivity.class);
                             snaptube.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
