@@ -139,7 +139,7 @@ public class MainActivity extends AppCompatActivity {
             IntentFilter intentFilter = new IntentFilter(ACTION_CLOSE);
             firstReceiver = new FirstReceiver();
             // The receiver lets another screen close this activity by broadcasting ACTION_CLOSE.
-            // It is registered on every onCreate and never unregistered in this class.
+            // It is registered on every onCreate and unregistered in onDestroy.
             registerReceiver(firstReceiver, intentFilter);
 
             SharedPreferences preferencesvd = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
@@ -655,6 +655,12 @@ public class MainActivity extends AppCompatActivity {
         // Back always opens Exit_Activity instead of finishing this activity.
         Intent intent = new Intent(this, Exit_Activity.class);
         startActivity(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(firstReceiver);
+        super.onDestroy();
     }
 
     class FirstReceiver extends BroadcastReceiver {
