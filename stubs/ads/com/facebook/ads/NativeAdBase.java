@@ -27,9 +27,15 @@ public abstract class NativeAdBase implements Ad {
     public void loadAd(NativeLoadAdConfig config) {
         listener = config.listener;
         StandInAds.answer(placementId, () -> {
-            listener.onAdLoaded(this);
-            listener.onMediaDownloaded(this);
-        }, () -> listener.onError(this, AdError.NO_FILL));
+            if (listener != null) {
+                listener.onAdLoaded(this);
+                listener.onMediaDownloaded(this);
+            }
+        }, () -> {
+            if (listener != null) {
+                listener.onError(this, AdError.NO_FILL);
+            }
+        });
     }
 
     public String getAdvertiserName() {
@@ -73,6 +79,12 @@ public abstract class NativeAdBase implements Ad {
             view.setOnClickListener(null);
         }
         registeredViews.clear();
+    }
+
+    /** Unregisters the views and drops the listener, so an answer still to come is not delivered. */
+    public void destroy() {
+        unregisterView();
+        listener = null;
     }
 
     public static class NativeLoadAdConfig {

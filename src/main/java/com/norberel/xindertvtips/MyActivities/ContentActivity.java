@@ -51,6 +51,8 @@ public class ContentActivity extends AppCompatActivity {
     private NativeAdLayout nativeAdLayout;
     ImageView startpage_gamezope1,startpage_gamezope2,startpage_gamezope3;
     private NativeBannerAd nativeBannerAd;
+    private AdView mAdView;
+    private com.facebook.ads.AdView mFbAdView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -243,6 +245,7 @@ public class ContentActivity extends AppCompatActivity {
         try {
             // The ad view is created with the application context, not the activity.
             AdView adView = new AdView(getApplicationContext());
+            mAdView = adView;
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.setAdUnitId(Splash_Screen.freewifi_data.get(0).admob_bannerid);
             adView.setAdSize(AdSize.BANNER);
@@ -262,6 +265,7 @@ public class ContentActivity extends AppCompatActivity {
             RelativeLayout adContainer = findViewById(R.id.adViewContainer);
             com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this,
                     Splash_Screen.freewifi_data.get(0).fb_bannerid, com.facebook.ads.AdSize.BANNER_320_50);
+            mFbAdView = adView;
             adContainer.addView(adView);
             adView.loadAd();
         } catch (Exception exception) {
@@ -378,5 +382,20 @@ public class ContentActivity extends AppCompatActivity {
 
         nativeBannerAd.registerViewForInteraction(
                 adView, nativeAdIconView, clickableViews);
+    }
+
+    /** Releases the banner and native banner ads this screen created. */
+    @Override
+    protected void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        if (mFbAdView != null) {
+            mFbAdView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -59,6 +59,8 @@ public class MainActivity3 extends AppCompatActivity {
     private InterstitialAd interstitialAd1;
     private NativeAdLayout nativeAdLayout;
     private NativeBannerAd nativeBannerAd;
+    private AdView mAdView;
+    private com.facebook.ads.AdView mFbAdView;
 
     /**
      * Must only be called after admob_inter has created mInterstitialAd. It is called once on
@@ -388,6 +390,7 @@ public class MainActivity3 extends AppCompatActivity {
             // The banner is created with the application context, not the activity. Any failure,
             // including a missing l_adview container, is swallowed and leaves no banner.
             AdView adView = new AdView(getApplicationContext());
+            mAdView = adView;
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.setAdUnitId(Splash_Screen.freewifi_data.get(0).admob_bannerid);
             adView.setAdSize(AdSize.BANNER);
@@ -408,6 +411,7 @@ public class MainActivity3 extends AppCompatActivity {
             RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
 
             com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, Splash_Screen.freewifi_data.get(0).fb_bannerid, com.facebook.ads.AdSize.BANNER_320_50);
+            mFbAdView = adView;
 
             adContainer.addView(adView);
 
@@ -627,5 +631,20 @@ public class MainActivity3 extends AppCompatActivity {
                 interstitialAd1.buildLoadAdConfig()
                         .withAdListener(interstitialAdListener)
                         .build());
+    }
+
+    /** Releases the banner and native banner ads this screen created. */
+    @Override
+    protected void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        if (mFbAdView != null) {
+            mFbAdView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        super.onDestroy();
     }
 }

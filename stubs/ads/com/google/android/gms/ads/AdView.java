@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 /** A banner: once loaded it shows a placeholder that names its unit id. */
 public class AdView extends FrameLayout {
     private String adUnitId;
+    private boolean destroyed;
 
     public AdView(Context context) {
         super(context);
@@ -21,8 +22,17 @@ public class AdView extends FrameLayout {
 
     public void loadAd(AdRequest request) {
         StandInAds.answer(adUnitId, () -> {
+            if (destroyed) {
+                return;
+            }
             removeAllViews();
             addView(StandInAds.placeholder(getContext(), "Banner ad " + adUnitId));
         }, () -> { });
+    }
+
+    /** Drops the placeholder and any answer still to come. */
+    public void destroy() {
+        destroyed = true;
+        removeAllViews();
     }
 }
