@@ -9,7 +9,7 @@ import com.google.android.gms.ads.StandInAds;
 /** A banner: once loaded it shows a placeholder that names its placement id. */
 public class AdView extends FrameLayout implements Ad {
     private final String placementId;
-    private boolean destroyed;
+    private Runnable dropAnswer = () -> { };
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
@@ -17,10 +17,7 @@ public class AdView extends FrameLayout implements Ad {
     }
 
     public void loadAd() {
-        StandInAds.answer(placementId, () -> {
-            if (destroyed) {
-                return;
-            }
+        dropAnswer = StandInAds.answer(placementId, () -> {
             removeAllViews();
             addView(StandInAds.placeholder(getContext(), "Banner ad " + placementId));
         }, () -> { });
@@ -28,7 +25,7 @@ public class AdView extends FrameLayout implements Ad {
 
     /** Drops the placeholder and any answer still to come. */
     public void destroy() {
-        destroyed = true;
+        dropAnswer.run();
         removeAllViews();
     }
 }

@@ -14,6 +14,7 @@ import java.util.List;
 public abstract class NativeAdBase implements Ad {
     private final String placementId;
     private NativeAdListener listener;
+    private Runnable dropAnswer = () -> { };
     private final List<View> registeredViews = new ArrayList<>();
 
     public NativeAdBase(Context context, String placementId) {
@@ -26,16 +27,10 @@ public abstract class NativeAdBase implements Ad {
 
     public void loadAd(NativeLoadAdConfig config) {
         listener = config.listener;
-        StandInAds.answer(placementId, () -> {
-            if (listener != null) {
-                listener.onAdLoaded(this);
-                listener.onMediaDownloaded(this);
-            }
-        }, () -> {
-            if (listener != null) {
-                listener.onError(this, AdError.NO_FILL);
-            }
-        });
+        dropAnswer = StandInAds.answer(placementId, () -> {
+            listener.onAdLoaded(this);
+            listener.onMediaDownloaded(this);
+        }, () -> listener.onError(this, AdError.NO_FILL));
     }
 
     public String getAdvertiserName() {
@@ -81,10 +76,10 @@ public abstract class NativeAdBase implements Ad {
         registeredViews.clear();
     }
 
-    /** Unregisters the views and drops the listener, so an answer still to come is not delivered. */
+    /** Unregisters the views and drops an answer still to come. */
     public void destroy() {
         unregisterView();
-        listener = null;
+        dropAnswer.run();
     }
 
     public static class NativeLoadAdConfig {

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 /** A banner: once loaded it shows a placeholder that names its unit id. */
 public class AdView extends FrameLayout {
     private String adUnitId;
-    private boolean destroyed;
+    private Runnable dropAnswer = () -> { };
 
     public AdView(Context context) {
         super(context);
@@ -21,10 +21,7 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        StandInAds.answer(adUnitId, () -> {
-            if (destroyed) {
-                return;
-            }
+        dropAnswer = StandInAds.answer(adUnitId, () -> {
             removeAllViews();
             addView(StandInAds.placeholder(getContext(), "Banner ad " + adUnitId));
         }, () -> { });
@@ -32,7 +29,7 @@ public class AdView extends FrameLayout {
 
     /** Drops the placeholder and any answer still to come. */
     public void destroy() {
-        destroyed = true;
+        dropAnswer.run();
         removeAllViews();
     }
 }

@@ -13,9 +13,15 @@ public final class StandInAds {
     private StandInAds() {
     }
 
-    /** Posts the answer to a load as the SDK does: an empty or null unit id fails, any other loads. */
-    public static void answer(String unitId, Runnable loaded, Runnable failed) {
-        new Handler(Looper.getMainLooper()).post(unitId == null || unitId.isEmpty() ? failed : loaded);
+    /**
+     * Posts the answer to a load as the SDK does: an empty or null unit id fails, any other loads.
+     * Returns what drops the answer if it has not run yet.
+     */
+    public static Runnable answer(String unitId, Runnable loaded, Runnable failed) {
+        Handler handler = new Handler(Looper.getMainLooper());
+        Runnable answer = unitId == null || unitId.isEmpty() ? failed : loaded;
+        handler.post(answer);
+        return () -> handler.removeCallbacks(answer);
     }
 
     public static TextView placeholder(Context context, String text) {
