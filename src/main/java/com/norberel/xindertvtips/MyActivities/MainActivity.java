@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.Log;
@@ -374,7 +373,6 @@ public class MainActivity extends AppCompatActivity {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             Bundle extras = new Bundle();
-            final int i = Build.VERSION.SDK_INT;
             // A null SESSION binder still marks the intent as a custom tabs request without
             // binding to a session.
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
@@ -399,7 +397,6 @@ public class MainActivity extends AppCompatActivity {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             Bundle extras = new Bundle();
-            final int i = Build.VERSION.SDK_INT;
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
             intent.putExtras(extras);
             intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));

@@ -2,7 +2,6 @@ package com.norberel.xindertvtips.MyActivities;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -414,7 +413,6 @@ public class MainActivity4 extends AppCompatActivity {
         {
             Intent intent = new Intent("android.intent.action.VIEW");
             Bundle extras = new Bundle();
-            int sdkInt = Build.VERSION.SDK_INT;
             // A null session binder in this extra marks the VIEW intent as a Custom Tabs request
             // without binding to a service session.
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
@@ -443,7 +441,6 @@ public class MainActivity4 extends AppCompatActivity {
         {
             Intent intent = new Intent("android.intent.action.VIEW");
             Bundle extras = new Bundle();
-            int sdkInt = Build.VERSION.SDK_INT;
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
 
             intent.putExtras(extras);
