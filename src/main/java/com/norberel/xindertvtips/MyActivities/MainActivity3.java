@@ -342,7 +342,7 @@ public class MainActivity3 extends AppCompatActivity {
             Bundle extras = new Bundle();
             // The SESSION extra, even with a null binder, is what tags the VIEW intent as a
             // custom-tab request. Bundle.putBinder exists only from API 18.
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 extras.putBinder("android.support.customtabs.extra.SESSION", null);
             }
             // The bundle is copied in before the extras below are added, so the toolbar color and
@@ -368,7 +368,7 @@ public class MainActivity3 extends AppCompatActivity {
         try {
             Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
             Bundle extras = new Bundle();
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 extras.putBinder("android.support.customtabs.extra.SESSION", null);
             }
             customTabsIntent.putExtras(extras);

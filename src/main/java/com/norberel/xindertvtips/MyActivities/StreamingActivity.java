@@ -641,7 +641,7 @@ public class StreamingActivity extends AppCompatActivity {
             Bundle extras = new Bundle();
             // Bundle.putBinder only exists from API 18. The null session binder marks the intent
             // as a Custom Tabs request without binding to an existing session.
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 extras.putBinder("android.support.customtabs.extra.SESSION", null);
             }
             customTabsIntent.putExtras(extras);
@@ -669,7 +669,7 @@ public class StreamingActivity extends AppCompatActivity {
         try {
             Intent customTabsIntent = new Intent("android.intent.action.VIEW");
             Bundle extras = new Bundle();
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 extras.putBinder("android.support.customtabs.extra.SESSION", null);
             }
 

@@ -76,10 +76,10 @@ public class Splash_Screen extends AppCompatActivity {
         activity = this;
         showingAd = findViewById(R.id.showingAd);
         try {
-            // On API levels above 21 (23 and later), storage permission is checked before any
+            // On API levels above 21 (22 and later), storage permission is checked before any
             // network work. If it is missing, the flow waits for onRequestPermissionsResult
             // instead of continuing here.
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 if (checkPermission()) {
                     // This branch requires a fast connection before fetching ad data. The
                     // pre-permission branch below accepts any connection.
@@ -452,14 +452,11 @@ public class Splash_Screen extends AppCompatActivity {
     }
 
     private void requestPermission() {
-        int permissionCode = 1;
         String[] permission = new String[]{
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
         };
-        // This literal 1 has to match PERMISSION_REQUEST_CODE, otherwise
-        // onRequestPermissionsResult ignores the result through its default case.
-        ActivityCompat.requestPermissions(this, permission, permissionCode);
+        ActivityCompat.requestPermissions(this, permission, PERMISSION_REQUEST_CODE);
     }
 
     @Override
