@@ -79,34 +79,34 @@ public class MainActivity3 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main3);
-        img_start = (ImageView) findViewById(R.id.img_start);
+        img_start = findViewById(R.id.img_start);
 
-        linear_gamezope1 = (LinearLayout) findViewById(R.id.linear_gamezope1);
-        linear_gamezope2 = (LinearLayout) findViewById(R.id.linear_gamezope2);
-        linear_gamezope3 = (LinearLayout) findViewById(R.id.linear_gamezope3);
-        linear_gamezope4 = (LinearLayout) findViewById(R.id.linear_gamezope4);
+        linear_gamezope1 = findViewById(R.id.linear_gamezope1);
+        linear_gamezope2 = findViewById(R.id.linear_gamezope2);
+        linear_gamezope3 = findViewById(R.id.linear_gamezope3);
+        linear_gamezope4 = findViewById(R.id.linear_gamezope4);
 
-        startpage_gamezope1 = (ImageView) findViewById(R.id.startpage_gamezope1);
-        startpage_gamezope2 = (ImageView) findViewById(R.id.startpage_gamezope2);
-        startpage_gamezope3 = (ImageView) findViewById(R.id.startpage_gamezope3);
-        startpage_gamezope4 = (ImageView) findViewById(R.id.startpage_gamezope4);
-        startpage_gamezope5 = (ImageView) findViewById(R.id.startpage_gamezope5);
-        startpage_gamezope6 = (ImageView) findViewById(R.id.startpage_gamezope6);
-        startpage_gamezope7 = (ImageView) findViewById(R.id.startpage_gamezope7);
-        startpage_gamezope8 = (ImageView) findViewById(R.id.startpage_gamezope8);
-        startpage_gamezope9 = (ImageView) findViewById(R.id.startpage_gamezope9);
-        startpage_gamezope10 = (ImageView) findViewById(R.id.startpage_gamezope10);
-        startpage_gamezope11 = (ImageView) findViewById(R.id.startpage_gamezope11);
-        startpage_gamezope12 = (ImageView) findViewById(R.id.startpage_gamezope12);
+        startpage_gamezope1 = findViewById(R.id.startpage_gamezope1);
+        startpage_gamezope2 = findViewById(R.id.startpage_gamezope2);
+        startpage_gamezope3 = findViewById(R.id.startpage_gamezope3);
+        startpage_gamezope4 = findViewById(R.id.startpage_gamezope4);
+        startpage_gamezope5 = findViewById(R.id.startpage_gamezope5);
+        startpage_gamezope6 = findViewById(R.id.startpage_gamezope6);
+        startpage_gamezope7 = findViewById(R.id.startpage_gamezope7);
+        startpage_gamezope8 = findViewById(R.id.startpage_gamezope8);
+        startpage_gamezope9 = findViewById(R.id.startpage_gamezope9);
+        startpage_gamezope10 = findViewById(R.id.startpage_gamezope10);
+        startpage_gamezope11 = findViewById(R.id.startpage_gamezope11);
+        startpage_gamezope12 = findViewById(R.id.startpage_gamezope12);
 
-        linear_qureka1 = (LinearLayout) findViewById(R.id.linear_qureka1);
-        linear_qureka2 = (LinearLayout) findViewById(R.id.linear_qureka2);
+        linear_qureka1 = findViewById(R.id.linear_qureka1);
+        linear_qureka2 = findViewById(R.id.linear_qureka2);
 
-        startpage_qureka1 = (ImageView) findViewById(R.id.startpage_qureka1);
-        startpage_qureka2 = (ImageView) findViewById(R.id.startpage_qureka2);
+        startpage_qureka1 = findViewById(R.id.startpage_qureka1);
+        startpage_qureka2 = findViewById(R.id.startpage_qureka2);
 
-        gif_qureka1 = (GifImageView) findViewById(R.id.gif_qureka1);
-        gif_qureka2 = (GifImageView) findViewById(R.id.gif_qureka2);
+        gif_qureka1 = findViewById(R.id.gif_qureka1);
+        gif_qureka2 = findViewById(R.id.gif_qureka2);
 
         // If the config list is null or empty, no ads are requested and the shortcut rows keep
         // whatever visibility the layout gives them. The start button then always goes straight to
@@ -395,7 +395,7 @@ public class MainActivity3 extends AppCompatActivity {
             adView.setAdUnitId(Splash_Screen.freewifi_data.get(0).admob_bannerid);
             adView.setAdSize(AdSize.BANNER);
             adView.loadAd(adRequest);
-            LinearLayout layout = (LinearLayout) findViewById(R.id.l_adview);
+            LinearLayout layout = findViewById(R.id.l_adview);
             layout.addView(adView);
 
         } catch (Exception e) {
@@ -408,7 +408,7 @@ public class MainActivity3 extends AppCompatActivity {
         try {
             // The fb banner goes into a different container (adViewContainer) from the AdMob one.
             // The size is fixed at 320x50.
-            RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout adContainer = findViewById(R.id.adViewContainer);
 
             com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, Splash_Screen.freewifi_data.get(0).fb_bannerid, com.facebook.ads.AdSize.BANNER_320_50);
             mFbAdView = adView;
@@ -502,7 +502,7 @@ public class MainActivity3 extends AppCompatActivity {
 
         nativeBannerAd.unregisterView();
 
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        nativeAdLayout = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
 
 
@@ -511,18 +511,18 @@ public class MainActivity3 extends AppCompatActivity {
         adView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_layout, nativeAdLayout, false);
         nativeAdLayout.addView(adView);
 
-        RelativeLayout adChoicesContainer = (RelativeLayout) adView.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
         // The AdChoices view is tied to nativeAdLayout. It is placed at index 0 after clearing, so
         // only one copy is ever present.
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, nativeAdLayout);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
 
-        TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel =  (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
-        MediaView nativeAdIconView = (MediaView) adView.findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel =  adView.findViewById(R.id.native_ad_sponsored_label);
+        MediaView nativeAdIconView = adView.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
         nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
         // INVISIBLE rather than GONE keeps the button's space, so the row layout does not shift

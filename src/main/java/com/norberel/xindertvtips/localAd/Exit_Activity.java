@@ -55,7 +55,7 @@ public class Exit_Activity extends AppCompatActivity {
                 public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                     // The template is made visible only once an ad has actually loaded, so a
                     // failed or slow load leaves the layout's own default visibility in place.
-                    TemplateView templateView = (TemplateView) findViewById(R.id.admobnativetemplate1);
+                    TemplateView templateView = findViewById(R.id.admobnativetemplate1);
                     templateView.setVisibility(View.VISIBLE);
                     templateView.setNativeAd(unifiedNativeAd);
 
@@ -128,7 +128,7 @@ public class Exit_Activity extends AppCompatActivity {
         nativeAd.unregisterView();
 
         // Add the Ad view into the ad container.
-        nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
 
         // The layout is inflated with attachToRoot set to false, so the explicit addView below is
@@ -181,8 +181,8 @@ public class Exit_Activity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.exit_activity);
-        noButton = (Button) findViewById(R.id.no);
-        yesButton = (Button) findViewById(R.id.yes);
+        noButton = findViewById(R.id.no);
+        yesButton = findViewById(R.id.yes);
 
         // adding click listeners to the no and yes buttons.
         noButton.setOnClickListener(new Exit_Activity.NoClickListener());
