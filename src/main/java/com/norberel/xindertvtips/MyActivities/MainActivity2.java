@@ -373,20 +373,20 @@ public class MainActivity2 extends AppCompatActivity {
      */
     public void fun_gamezope(String url) {
         try {
-            Intent customTabsIntentBuilder = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent("android.intent.action.VIEW");
             Bundle sessionBundle = new Bundle();
             // A null session binder is still put in so the extra key is present, which is what
             // marks the intent as a Custom Tabs request.
             sessionBundle.putBinder("android.support.customtabs.extra.SESSION", null);
-            customTabsIntentBuilder.putExtras(sessionBundle);
-            customTabsIntentBuilder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
-            customTabsIntentBuilder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-            IntentBundle customTabsIntent = new IntentBundle(customTabsIntentBuilder, null);
+            intent.putExtras(sessionBundle);
+            intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
+            intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+            IntentBundle tabsIntent = new IntentBundle(intent, null);
             // Pinning the package means a device without Chrome cannot resolve the intent; the
             // catch then swallows the failure.
-            customTabsIntent.intent.setPackage("com.android.chrome");
-            customTabsIntent.intent.setData(Uri.parse(url));
-            ContextCompat.startActivity(this, customTabsIntent.intent, customTabsIntent.bundle);
+            tabsIntent.intent.setPackage("com.android.chrome");
+            tabsIntent.intent.setData(Uri.parse(url));
+            ContextCompat.startActivity(this, tabsIntent.intent, tabsIntent.bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -398,16 +398,16 @@ public class MainActivity2 extends AppCompatActivity {
      */
     public void fun_qureka() {
         try {
-            Intent customTabsIntentBuilder = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent("android.intent.action.VIEW");
             Bundle sessionBundle = new Bundle();
             sessionBundle.putBinder("android.support.customtabs.extra.SESSION", null);
-            customTabsIntentBuilder.putExtras(sessionBundle);
-            customTabsIntentBuilder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
-            customTabsIntentBuilder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-            IntentBundle customTabsIntent = new IntentBundle(customTabsIntentBuilder, null);
-            customTabsIntent.intent.setPackage("com.android.chrome");
-            customTabsIntent.intent.setData(Uri.parse(Splash_Screen.freewifi_data.get(0).qureka_url));
-            ContextCompat.startActivity(this, customTabsIntent.intent, customTabsIntent.bundle);
+            intent.putExtras(sessionBundle);
+            intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
+            intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+            IntentBundle tabsIntent = new IntentBundle(intent, null);
+            tabsIntent.intent.setPackage("com.android.chrome");
+            tabsIntent.intent.setData(Uri.parse(Splash_Screen.freewifi_data.get(0).qureka_url));
+            ContextCompat.startActivity(this, tabsIntent.intent, tabsIntent.bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }

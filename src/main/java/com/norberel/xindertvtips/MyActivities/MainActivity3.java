@@ -338,7 +338,7 @@ public class MainActivity3 extends AppCompatActivity {
      */
     public void fun_gamezope(String s) {
         try {
-            Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             Bundle extras = new Bundle();
             // The SESSION extra, even with a null binder, is what tags the VIEW intent as a
             // custom-tab request. Bundle.putBinder exists only from API 18.
@@ -347,15 +347,15 @@ public class MainActivity3 extends AppCompatActivity {
             }
             // The bundle is copied in before the extras below are added, so the toolbar color and
             // instant-apps flags sit alongside SESSION.
-            customTabsIntent.putExtras(extras);
-            customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
-            customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+            intent.putExtras(extras);
+            intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
+            intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-            IntentBundle customTabsIntentFinal = new IntentBundle(customTabsIntent, null);
+            IntentBundle tabsIntent = new IntentBundle(intent, null);
             // Pinning the package means the intent never falls back to another browser.
-            customTabsIntentFinal.intent.setPackage("com.android.chrome");  // Instruct the intent to resolve to our specific package
-            customTabsIntentFinal.intent.setData(Uri.parse(s));
-            ContextCompat.startActivity(this, customTabsIntentFinal.intent, customTabsIntentFinal.bundle);
+            tabsIntent.intent.setPackage("com.android.chrome");  // Instruct the intent to resolve to our specific package
+            tabsIntent.intent.setData(Uri.parse(s));
+            ContextCompat.startActivity(this, tabsIntent.intent, tabsIntent.bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -366,19 +366,19 @@ public class MainActivity3 extends AppCompatActivity {
      */
     public void fun_qureka() {
         try {
-            Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             Bundle extras = new Bundle();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 extras.putBinder("android.support.customtabs.extra.SESSION", null);
             }
-            customTabsIntent.putExtras(extras);
-            customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
-            customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+            intent.putExtras(extras);
+            intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
+            intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-            IntentBundle customTabsIntentFinal = new IntentBundle(customTabsIntent, null);
-            customTabsIntentFinal.intent.setPackage("com.android.chrome");  // Instruct the intent to resolve to our specific package
-            customTabsIntentFinal.intent.setData(Uri.parse(Splash_Screen.freewifi_data.get(0).qureka_url));
-            ContextCompat.startActivity(this, customTabsIntentFinal.intent, customTabsIntentFinal.bundle);
+            IntentBundle tabsIntent = new IntentBundle(intent, null);
+            tabsIntent.intent.setPackage("com.android.chrome");  // Instruct the intent to resolve to our specific package
+            tabsIntent.intent.setData(Uri.parse(Splash_Screen.freewifi_data.get(0).qureka_url));
+            ContextCompat.startActivity(this, tabsIntent.intent, tabsIntent.bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -637,24 +637,24 @@ public class StreamingActivity extends AppCompatActivity {
      */
     public void fun_gamezope(String url) {
         try {
-            Intent customTabsIntent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent("android.intent.action.VIEW");
             Bundle extras = new Bundle();
             // Bundle.putBinder only exists from API 18. The null session binder marks the intent
             // as a Custom Tabs request without binding to an existing session.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 extras.putBinder("android.support.customtabs.extra.SESSION", null);
             }
-            customTabsIntent.putExtras(extras);
-            customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
-            customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS",true);
+            intent.putExtras(extras);
+            intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
+            intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS",true);
 
-            IntentBundle builder = new IntentBundle(customTabsIntent,null);
+            IntentBundle tabsIntent = new IntentBundle(intent,null);
             // The intent is pinned to the Chrome package, so only Chrome is chosen to handle it.
-            builder.intent.setPackage("com.android.chrome");
+            tabsIntent.intent.setPackage("com.android.chrome");
             // Uri.parse does not check the address. A null URL throws here and is caught by the
             // catch below.
-            builder.intent.setData(Uri.parse(url));
-            ContextCompat.startActivity(this,builder.intent ,builder.bundle );
+            tabsIntent.intent.setData(Uri.parse(url));
+            ContextCompat.startActivity(this,tabsIntent.intent ,tabsIntent.bundle );
 
         }catch (Exception e){
             e.printStackTrace();
@@ -667,20 +667,20 @@ public class StreamingActivity extends AppCompatActivity {
      */
     public void fun_qureka() {
         try {
-            Intent customTabsIntent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent("android.intent.action.VIEW");
             Bundle extras = new Bundle();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 extras.putBinder("android.support.customtabs.extra.SESSION", null);
             }
 
-            customTabsIntent.putExtras(extras);
-            customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
-            customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS",true);
+            intent.putExtras(extras);
+            intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
+            intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS",true);
 
-            IntentBundle builder = new IntentBundle(customTabsIntent,null);
-            builder.intent.setPackage("com.android.chrome");
-            builder.intent.setData(Uri.parse(Splash_Screen.freewifi_data.get(0).qureka_url));
-            ContextCompat.startActivity(this,builder.intent ,builder.bundle );
+            IntentBundle tabsIntent = new IntentBundle(intent,null);
+            tabsIntent.intent.setPackage("com.android.chrome");
+            tabsIntent.intent.setData(Uri.parse(Splash_Screen.freewifi_data.get(0).qureka_url));
+            ContextCompat.startActivity(this,tabsIntent.intent ,tabsIntent.bundle );
 
         }catch (Exception e){
             e.printStackTrace();

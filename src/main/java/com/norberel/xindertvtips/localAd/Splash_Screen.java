@@ -254,14 +254,14 @@ public class Splash_Screen extends AppCompatActivity {
                                     // interstitial network, and it comes from this response. An
                                     // empty data array leaves no entry, and get(0) then throws
                                     // into the catch below, which opens MainActivity.
-                                    String application_id = freewifi_data.get(0).check_ad_splash_inter;
+                                    String splash_ad_network = freewifi_data.get(0).check_ad_splash_inter;
 
                                     // Only the exact, case-sensitive values "fb" and "admob" start
                                     // an interstitial. Any other value shows no ad and goes
                                     // straight on to MainActivity.
-                                    if (application_id.equals("fb")) {
+                                    if (splash_ad_network.equals("fb")) {
                                         Fb_splashinter();
-                                    } else if (application_id.equals("admob")) {
+                                    } else if (splash_ad_network.equals("admob")) {
                                         admob_inter();
                                     } else {
                                         nextActivity();
